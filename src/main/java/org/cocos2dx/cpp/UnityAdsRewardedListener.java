@@ -7,7 +7,7 @@ import com.unity3d.ads.UnityAds;
 
 import org.cocos2dx.cpp.ads.unity.interstitial.mediation.UnityIntMedAdsAndroid;
 
-class UnityAdsRewardedListener implements IUnityAdsListener
+public class UnityAdsRewardedListener implements IUnityAdsListener
 {
 
     private static final String TAG = "UnityAdsRewardedListener";
