@@ -51,11 +51,15 @@ public class IronSource {
         rewardedVideoListener.onRewardedVideoAvailabilityChanged(started);
     }
 
+    private static IronSourceError startError() {
+        return started ? null : new IronSourceError(508, "init has not been given an app key");
+    }
+
     private static IronSourceError loadError(String instanceId) {
-        if (!started) {
-            return new IronSourceError(508, "init has not been given an app key");
+        if (started && instanceId.isEmpty()) {
+            return new IronSourceError(509, "no instance id");
         }
-        return instanceId.isEmpty() ? new IronSourceError(509, "no instance id") : null;
+        return startError();
     }
 
     private static IronSourceError notLoaded() {
@@ -77,7 +81,7 @@ public class IronSource {
     }
 
     public static void loadInterstitial() {
-        IronSourceError error = loadError("interstitial");
+        IronSourceError error = startError();
         interstitialReady = error == null;
         if (interstitialReady) {
             interstitialListener.onInterstitialAdReady();
@@ -105,7 +109,7 @@ public class IronSource {
     }
 
     public static void loadBanner(IronSourceBannerLayout banner) {
-        IronSourceError error = loadError("banner");
+        IronSourceError error = startError();
         if (error == null) {
             banner.listener.onBannerAdLoaded();
         } else {
