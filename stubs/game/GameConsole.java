@@ -102,7 +102,8 @@ public class GameConsole {
             Bundle extras = shadowOf(notification.contentIntent).getSavedIntent().getExtras();
             String layout = notification.contentView == null ? "none"
                     : service.getResources().getResourceEntryName(notification.contentView.getLayoutId());
-            System.out.println("notification: layout=" + layout + " extras=" + extras);
+            System.out.println("notification: layout=" + layout + " extras=" + extras
+                    + " text=" + notification.extras.getCharSequence(Notification.EXTRA_TEXT));
         }
     }
 }

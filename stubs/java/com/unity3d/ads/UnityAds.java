@@ -1,5 +1,6 @@
 // Stand-in for Unity Ads' entry point (see README): an empty game id fails to initialise; once
-// initialised every placement is ready, and a show tells every listener it started and finished.
+// initialised every placement is ready, and a show tells every listener it started and finished;
+// finish ends a show as the player or the device does, skipped or failed.
 package com.unity3d.ads;
 
 import android.app.Activity;
@@ -39,6 +40,12 @@ public class UnityAds {
             }
             listener.onUnityAdsStart(placementId);
             listener.onUnityAdsFinish(placementId, FinishState.COMPLETED);
+        }
+    }
+
+    public static void finish(String placementId, FinishState state) {
+        for (IUnityAdsListener listener : new ArrayList<>(listeners)) {
+            listener.onUnityAdsFinish(placementId, state);
         }
     }
 }

@@ -62,7 +62,8 @@ public class ApplovinAds{
 
 				@Override
 				public void videoPlaybackEnded(AppLovinAd ad, double percentViewed, boolean fullyWatched) {
-                    onRewardedVideoCompleted(10,rewardedVideoName);
+                    if (fullyWatched)
+                        onRewardedVideoCompleted(10,rewardedVideoName);
 				}
 			}, new AppLovinAdDisplayListener (){
 				@Override

@@ -82,6 +82,7 @@ class IronSourceDemandOnlyListener implements ISDemandOnlyInterstitialListener, 
         Log.v(TAG, "Rowan test ironsource onRewardedVideoAdShowFailed"
                 + " errorCode:" + ironSourceError.getErrorCode()
                 + " errorMessage: "+ ironSourceError.getErrorMessage());
+        IronSourceManager.onRewardedError(AD_NAME, ironSourceError.getErrorMessage());
     }
 
     @Override

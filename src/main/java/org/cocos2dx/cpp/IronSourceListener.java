@@ -48,6 +48,7 @@ class IronSourceListener implements RewardedVideoListener, InterstitialListener,
     public void onRewardedVideoAdShowFailed(IronSourceError ironSourceError)
     {
         Log.d(TAG, "Rowan test onRewardedVideoAdShowFailed " + ironSourceError);
+        IronSourceManager.onRewardedError(ADNAME, ironSourceError.getErrorMessage());
     }
 
     public void onRewardedVideoAdClicked(Placement placement)
@@ -92,6 +93,7 @@ class IronSourceListener implements RewardedVideoListener, InterstitialListener,
     public void onInterstitialAdShowFailed(IronSourceError ironSourceError)
     {
         Log.d(TAG, "Rowan test onInterstitialAdShowFailed " + ironSourceError);
+        IronSourceManager.onRewardedError(ADNAME, ironSourceError.getErrorMessage());
     }
 
     @Override

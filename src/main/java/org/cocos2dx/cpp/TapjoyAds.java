@@ -75,6 +75,7 @@ public class TapjoyAds {
                @Override
                public void onConnectFailure() {
                    Log.v(TAG,"Tapjoy_onConnectFailure");
+                   onTapjoyConnectSuccess(false);
 
                }
            });
@@ -93,6 +94,7 @@ public class TapjoyAds {
         @Override
         public void onRequestFailure(TJPlacement placement, TJError error) {
             Log.v(TAG, "Tapjoy_onRequestFailure");
+            onOfferwallAdError(offerwallName, error.message);
         }
 
         @Override
@@ -168,7 +170,7 @@ public class TapjoyAds {
     }
     public static void getCurrencyBalance()
     {
-        if(isOfferwallAdLoaded()) {
+        if(Tapjoy.isConnected()) {
             Tapjoy.getCurrencyBalance(new TJGetCurrencyBalanceListener() {
                 @Override
                 public void onGetCurrencyBalanceResponse(String currencyName, int balance) {

@@ -37,6 +37,7 @@ public class UnityAdAds{
           public void onUnityAdsFinish(String placementId, UnityAds.FinishState result) {
             Log.v(TAG, "onUnityAdsFinish");
             if (result == UnityAds.FinishState.ERROR) {
+                onRewardedVideoClosed(rewardedVideoName);
             } else if (result == UnityAds.FinishState.SKIPPED) {
                 onRewardedVideoClosed(rewardedVideoName);
             } else if (result == UnityAds.FinishState.COMPLETED) {
@@ -48,6 +49,7 @@ public class UnityAdAds{
           @Override
           public void onUnityAdsError(UnityAds.UnityAdsError error, String message) {
             Log.v(TAG, "onUnityAdsError: " + message + " error: " + error);
+            onRewardedError(rewardedVideoName, message);
           }
         }, false);
 	}

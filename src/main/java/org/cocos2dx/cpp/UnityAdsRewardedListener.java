@@ -36,10 +36,10 @@ public class UnityAdsRewardedListener implements IUnityAdsListener
             UnityIntMedAdsAndroid.onIntClosed();
         } else if (state == UnityAds.FinishState.SKIPPED)
         {
-
+            UnityIntMedAdsAndroid.onIntClosed();
         } else if (state == UnityAds.FinishState.ERROR)
         {
-
+            UnityIntMedAdsAndroid.onIntClosed();
         }
 
     }

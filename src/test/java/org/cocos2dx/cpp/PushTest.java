@@ -63,6 +63,7 @@ public class PushTest extends GameTest {
     public void pushWithoutDragonOrGemKeepsDefaultLayout() {
         Notification plain = push(true, "level", "4");
         assertNull(plain.contentView);
+        assertEquals("Your egg is ready", String.valueOf(plain.extras.getCharSequence(Notification.EXTRA_TEXT)));
         assertEquals("4", intentOf(plain).getStringExtra("level"));
     }
 

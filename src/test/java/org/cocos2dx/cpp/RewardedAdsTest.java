@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import org.cocos2dx.cpp.amazonads.AmazonAdsManager;
+import com.unity3d.ads.UnityAds;
+
 import org.cocos2dx.cpp.ads.unity.interstitial.mediation.UnityIntMedAdsAndroid;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLog;
@@ -27,8 +29,7 @@ public class RewardedAdsTest extends GameTest {
         TapjoyAds.loadOfferwallAd("Offerwall");
         TapjoyAds.initTapjoy("");
         assertTrue(logged("AppActivity", "Tapjoy SDK must finish connecting before requesting content."));
-        assertTrue(logged("AppActivity", "Tapjoy_onConnectFailure"));
-        assertEquals("", calls());
+        assertEquals("TapjoyAds.onTapjoyConnectSuccess(false)\n", calls());
 
         TapjoyAds.initTapjoy("tapjoy-app");
         TapjoyAds.loadOfferwallAd("Offerwall");
@@ -37,9 +38,8 @@ public class RewardedAdsTest extends GameTest {
         TapjoyAds.showOfferwallAd();
         assertEquals("TapjoyAds.onOfferwallClosed(Offerwall)\nTapjoyAds.onOfferwallEarnedCurrency(Coins, 10)\n", calls());
         assertFalse(TapjoyAds.isOfferwallAdLoaded());
-        TapjoyAds.loadOfferwallAd("Offerwall");
         TapjoyAds.getCurrencyBalance();
-        assertEquals("TapjoyAds.onOfferwallAdLoaded(Offerwall)\nTapjoyAds.onGetCurrencyBalance(Coins, 10)\n", calls());
+        assertEquals("TapjoyAds.onGetCurrencyBalance(Coins, 10)\n", calls());
     }
 
     @Test
@@ -56,6 +56,12 @@ public class RewardedAdsTest extends GameTest {
         assertTrue(UnityIntMedAdsAndroid.isIntLoaded("video"));
         UnityIntMedAdsAndroid.showInt("video");
         assertTrue(calls().contains("UnityIntMedAdsAndroid.onIntClosed()\n"));
+        UnityAds.finish("video", UnityAds.FinishState.SKIPPED);
+        assertTrue(calls().contains("UnityIntMedAdsAndroid.onIntClosed()\n"));
+        UnityAds.finish("video", UnityAds.FinishState.ERROR);
+        calls = calls();
+        assertTrue(calls.contains("UnityAdAds.onRewardedVideoClosed(Rewarded)\n"));
+        assertTrue(calls.contains("UnityIntMedAdsAndroid.onIntClosed()\n"));
     }
 
     @Test
