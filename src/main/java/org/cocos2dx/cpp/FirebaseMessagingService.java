@@ -45,8 +45,7 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
 
         // Check if message contains a notification payload.
         if (remoteMessage.getNotification() != null) {
-            Map<String, String> flooringHeart = remoteMessage.getData();
-            sendNotification(remoteMessage.getNotification().getBody(), flooringHeart);
+            sendNotification(remoteMessage.getNotification().getBody(), remoteMessage.getData());
         }
     }
 
@@ -79,13 +78,13 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
     }
 
     @SuppressLint("LongLogTag")
-    private void sendNotification(String title, String messageBody, Map<String, String> flooringHeart)
+    private void sendNotification(String title, String messageBody, Map<String, String> data)
     {
         Intent intent = new Intent(AppActivity.getsActivity(), AppActivity.class);
 
-        if (null != flooringHeart && flooringHeart.size() > 0)
+        if (null != data && data.size() > 0)
         {
-            Set<Map.Entry<String, String>> entrySet = flooringHeart.entrySet();
+            Set<Map.Entry<String, String>> entrySet = data.entrySet();
             //iterator thru the map.
             for(Map.Entry<String, String> entry: entrySet){
                 String key = entry.getKey();
@@ -124,13 +123,13 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
     }
 
     @SuppressLint("LongLogTag")
-    private void sendNotification(String title, Map<String, String> flooringHeart)
+    private void sendNotification(String title, Map<String, String> data)
     {
         Intent intent = new Intent(AppActivity.getsActivity(), AppActivity.class);
 
-        if (null != flooringHeart && flooringHeart.size() > 0)
+        if (null != data && data.size() > 0)
         {
-            Set<Map.Entry<String, String>> entrySet = flooringHeart.entrySet();
+            Set<Map.Entry<String, String>> entrySet = data.entrySet();
 
             //iterator thru the map.
             for(Map.Entry<String, String> entry: entrySet)
@@ -156,8 +155,8 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
                         .setContentIntent(pendingIntent);
 
         //check is the data contains a dragon or a gem
-        String dragon_key = flooringHeart.get("dragon");
-        String gem_key = flooringHeart.get("gem");
+        String dragon_key = data.get("dragon");
+        String gem_key = data.get("gem");
 
         RemoteViews collapsedView = null;
 
